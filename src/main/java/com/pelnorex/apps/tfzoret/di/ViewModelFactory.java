@@ -1,0 +1,29 @@
+package com.pelnorex.apps.tfzoret.di;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/** Creates the view models that the component's map holds a provider for. */
+public class ViewModelFactory implements ViewModelProvider.Factory {
+  private final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
+
+  public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    this.creators = creators;
+  }
+
+  @NonNull
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+    Provider<ViewModel> creator = creators.get(modelClass);
+    if (creator == null) {
+      throw new IllegalArgumentException("Unknown view model class " + modelClass);
+    }
+    return (T) creator.get();
+  }
+}

@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +47,9 @@ public class GamePlayActivity extends FullscreenActivity
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   private final Runnable clock = this::tick;
+
+  /** When the clock ticks next; each tick is planned from the one before, so none drifts. */
+  private long nextTick;
 
   private GamePlayViewModel viewModel;
 
@@ -105,7 +109,8 @@ public class GamePlayActivity extends FullscreenActivity
   protected void onResume() {
     super.onResume();
     if (!gameData.isFinished()) {
-      handler.postDelayed(clock, TICK_MILLIS);
+      nextTick = SystemClock.uptimeMillis() + TICK_MILLIS;
+      handler.postAtTime(clock, nextTick);
     }
   }
 
@@ -127,7 +132,8 @@ public class GamePlayActivity extends FullscreenActivity
     if (gameData.isFinished()) {
       onGameOver();
     } else {
-      handler.postDelayed(clock, TICK_MILLIS);
+      nextTick += TICK_MILLIS;
+      handler.postAtTime(clock, nextTick);
     }
   }
 

@@ -90,9 +90,10 @@ public class GameDataSource {
       while (cursor.moveToNext()) {
         long id = cursor.getLong(0);
         int size = cursor.getInt(4);
+        String letters = cursor.getString(5);
         char[][] grid = new char[size][];
         for (int row = 0; row < size; row++) {
-          grid[row] = cursor.getString(5).substring(row * size, (row + 1) * size).toCharArray();
+          grid[row] = letters.substring(row * size, (row + 1) * size).toCharArray();
         }
         rounds.add(new GameData(id, cursor.getString(1), cursor.getInt(2),
             GameMode.valueOf(cursor.getString(3)), grid, usedWordDataSource.getUsedWords(id)));

@@ -61,6 +61,9 @@ public class GamePlayActivity extends FullscreenActivity
 
   private PartialGameCompleteBinding complete;
 
+  private final Runnable hidePopup =
+      () -> content.textPopupCorrectWord.setVisibility(View.GONE);
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     ((App) getApplication()).getAppComponent().inject(this);
@@ -100,8 +103,7 @@ public class GamePlayActivity extends FullscreenActivity
     content.textCurrentSelectedWord.setCurrentText(current == null ? "" : current.string);
     showState();
     if (gameData.isFinished()) {
-      header.textGameFinished.setVisibility(View.VISIBLE);
-      content.letterBoard.setEnabled(false);
+      showFinished();
     }
   }
 
@@ -152,7 +154,8 @@ public class GamePlayActivity extends FullscreenActivity
     showAnswered(word);
     content.textPopupCorrectWord.setText(word.string);
     content.textPopupCorrectWord.setVisibility(View.VISIBLE);
-    handler.postDelayed(() -> content.textPopupCorrectWord.setVisibility(View.GONE), POPUP_MILLIS);
+    handler.removeCallbacks(hidePopup);
+    handler.postDelayed(hidePopup, POPUP_MILLIS);
     UsedWord current = gameData.getCurrentWord();
     if (current != null) {
       content.textCurrentSelectedWord.setText(current.string);
@@ -177,10 +180,14 @@ public class GamePlayActivity extends FullscreenActivity
     content.progressWordDuration.setProgress(gameData.getRemainingTime());
   }
 
-  private void onGameOver() {
-    handler.removeCallbacks(clock);
+  private void showFinished() {
     content.letterBoard.setEnabled(false);
     header.textGameFinished.setVisibility(View.VISIBLE);
+  }
+
+  private void onGameOver() {
+    handler.removeCallbacks(clock);
+    showFinished();
     complete.textCompletePopup.setText(
         gameData.getCurrentWord() == null ? R.string.complete : R.string.time_up);
     complete.layoutCompletePopup.setVisibility(View.VISIBLE);

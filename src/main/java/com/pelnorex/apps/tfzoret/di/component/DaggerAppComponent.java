@@ -174,7 +174,7 @@ public final class DaggerAppComponent {
       // Order matters: each provider must be assigned before any later line passes it as a
       // dependency, otherwise that factory captures null. DoubleCheck makes these bindings lazy
       // singletons for the life of this component.
-      this.provideContextProvider = DoubleCheck.provider((Provider) AppModule_ProvideContextFactory.create(appModule));
+      this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModule));
       this.provideSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(appModule, provideContextProvider));
       this.provideDbHelperProvider = DoubleCheck.provider(DataSourceModule_ProvideDbHelperFactory.create(dataSourceModule, provideContextProvider));
       this.provideGameDatabaseProvider = DoubleCheck.provider(DataSourceModule_ProvideGameDatabaseFactory.create(dataSourceModule, provideContextProvider));

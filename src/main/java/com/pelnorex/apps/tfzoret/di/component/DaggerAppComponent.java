@@ -98,11 +98,6 @@ public final class DaggerAppComponent {
   }
 
   private static final class AppComponentImpl implements AppComponent {
-    /**
-     * Self reference kept on the instance; nothing in this class reads it.
-     */
-    private final AppComponentImpl appComponentImpl = this;
-
     private Provider<SharedPreferences> provideSharedPreferencesProvider;
 
     private Provider<Context> provideContextProvider;
